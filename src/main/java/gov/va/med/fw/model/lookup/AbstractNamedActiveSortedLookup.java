@@ -1,0 +1,35 @@
+package gov.va.med.fw.model.lookup;
+
+import org.apache.commons.lang3.builder.CompareToBuilder;
+
+public class AbstractNamedActiveSortedLookup extends AbstractNamedActiveLookup
+      implements Comparable<AbstractNamedActiveSortedLookup> {
+
+   private static final long serialVersionUID = -5425138464281507257L;
+
+   private int sortOrder = -1;
+
+   public int getSortOrder() {
+      return sortOrder;
+   }
+
+   public void setSortOrder(int sortOrder) {
+      this.sortOrder = sortOrder;
+   }
+
+   /**
+    * Returns 0 only when equals is true, so equal sort orders give -1 rather than 0. A null
+    * argument sorts after this object.
+    */
+   public int compareTo(AbstractNamedActiveSortedLookup lookup) {
+      if (lookup == null) {
+         return -1;
+      }
+      if (this.equals(lookup)) {
+         return 0;
+      }
+      return new CompareToBuilder().
+            append(this.getSortOrder(), lookup.getSortOrder()).
+            toComparison() > 0 ? 1 : -1;
+   }
+}
