@@ -4,6 +4,7 @@ import gov.va.med.fw.model.ldap.LdapConstants;
 import gov.va.med.fw.model.ldap.LdapPerson;
 import gov.va.med.fw.model.ldap.SearchCriteria;
 import gov.va.med.fw.service.AbstractComponent;
+import gov.va.med.fw.service.ldap.LdapPersonService;
 import gov.va.med.fw.util.StringUtils;
 
 import java.net.ConnectException;
@@ -26,7 +27,7 @@ import org.springframework.ldap.filter.AndFilter;
 import org.springframework.ldap.filter.EqualsFilter;
 import org.springframework.ldap.filter.LikeFilter;
 
-public class LdapPersonDaoImpl  extends AbstractComponent implements LdapPersonDao, LdapConstants
+public class LdapPersonDaoImpl  extends AbstractComponent implements LdapPersonDao, LdapPersonService, LdapConstants
 {
   private LdapOperations ldapReadOperations;
   /**
