@@ -24,9 +24,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.stream.Collectors;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.springframework.ldap.CommunicationException;
 import org.springframework.security.authentication.AuthenticationServiceException;
@@ -68,22 +67,13 @@ public class LdapAuthenticationProviderImplTest {
 		}
 	}
 
-	private static InMemoryDirectory directory;
+	@ClassRule
+	public static final InMemoryDirectory directory = new InMemoryDirectory();
 	private Users users;
 	private UserPrincipalImpl<Object> jdoe;
 	private LdapPersonDaoImpl ldap;
 	private LdapAuthenticationProviderImpl provider;
 	private boolean localEnv;
-
-	@BeforeClass
-	public static void startDirectory() throws Exception {
-		directory = new InMemoryDirectory();
-	}
-
-	@AfterClass
-	public static void stopDirectory() {
-		directory.shutDown();
-	}
 
 	@Before
 	public void setUp() throws Exception {

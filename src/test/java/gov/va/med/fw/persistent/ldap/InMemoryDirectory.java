@@ -3,6 +3,7 @@ package gov.va.med.fw.persistent.ldap;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 
+import org.junit.rules.ExternalResource;
 import org.springframework.ldap.core.LdapTemplate;
 import org.springframework.ldap.core.support.LdapContextSource;
 
@@ -13,16 +14,17 @@ import com.unboundid.ldif.LDIFReader;
 
 /**
  * UnboundID's in-memory directory on localhost and a free port, without schema checking, loaded
- * from ldap/directory.ldif.
+ * from ldap/directory.ldif; a class rule starts it before a test class and shuts it down after.
  */
-public class InMemoryDirectory {
+public class InMemoryDirectory extends ExternalResource {
 
 	public static final String BASE = "DC=corp,DC=example";
 	public static final String JDOE_DN = "CN=John Doe,OU=Users," + BASE;
 
-	private final InMemoryDirectoryServer server;
+	private InMemoryDirectoryServer server;
 
-	public InMemoryDirectory() throws Exception {
+	@Override
+	protected void before() throws Exception {
 		InMemoryDirectoryServerConfig config = new InMemoryDirectoryServerConfig(BASE);
 		config.setSchema(null);
 		config.addAdditionalBindCredentials("cn=admin", "adminpw");
@@ -50,7 +52,8 @@ public class InMemoryDirectory {
 		return new LdapTemplate(source);
 	}
 
-	public void shutDown() {
+	@Override
+	protected void after() {
 		server.shutDown(true);
 	}
 

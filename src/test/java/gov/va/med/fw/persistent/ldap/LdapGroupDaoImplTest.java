@@ -10,32 +10,22 @@ import gov.va.med.fw.model.ldap.LdapGroup;
 import java.util.Arrays;
 import java.util.Collections;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.springframework.ldap.NameNotFoundException;
 import org.springframework.ldap.core.LdapTemplate;
 
 public class LdapGroupDaoImplTest {
 
-	private static InMemoryDirectory directory;
+	@ClassRule
+	public static final InMemoryDirectory directory = new InMemoryDirectory();
 	private static LdapTemplate template;
 	private LdapGroupDaoImpl dao;
 
-	@BeforeClass
-	public static void startDirectory() throws Exception {
-		directory = new InMemoryDirectory();
-		template = directory.template();
-	}
-
-	@AfterClass
-	public static void stopDirectory() {
-		directory.shutDown();
-	}
-
 	@Before
-	public void setUp() {
+	public void setUp() throws Exception {
+		template = directory.template();
 		dao = new LdapGroupDaoImpl();
 		dao.setLdapWriteOperations(template);
 		dao.setEnvironmentOuList(Arrays.asList("Dev Groups"));

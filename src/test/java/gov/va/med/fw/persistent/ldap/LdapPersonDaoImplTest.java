@@ -17,9 +17,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.springframework.ldap.CommunicationException;
 import org.springframework.ldap.core.LdapTemplate;
@@ -31,23 +30,14 @@ public class LdapPersonDaoImplTest {
 	private static final String OTHER = "CN=Other,OU=CISS," + BASE;
 	private static final String JANE_DN = "CN=Doe, Jane,OU=Users," + BASE;
 
-	private static InMemoryDirectory directory;
-	private static LdapTemplate template;
+	@ClassRule
+	public static final InMemoryDirectory directory = new InMemoryDirectory();
+	private LdapTemplate template;
 	private LdapPersonDaoImpl dao;
 
-	@BeforeClass
-	public static void startDirectory() throws Exception {
-		directory = new InMemoryDirectory();
-		template = directory.template();
-	}
-
-	@AfterClass
-	public static void stopDirectory() {
-		directory.shutDown();
-	}
-
 	@Before
-	public void setUp() {
+	public void setUp() throws Exception {
+		template = directory.template();
 		dao = new LdapPersonDaoImpl();
 		dao.setLdapReadOperations(template);
 		dao.setLdapServerUrls(new String[] { directory.url() });
