@@ -169,12 +169,18 @@ public LdapPersonDaoImpl()
   }
 
   /**
+   * An empty password returns false without a bind, since a directory may take a bind with a DN
+   * and no password as an unauthenticated bind and let it succeed.
    * Any failure returns false, except a CommunicationException whose root cause is an unknown
    * host, no route or refused connection. That one is rethrown so callers can tell an outage from
    * bad credentials.
    */
   public boolean authenticate(String userDn, String password) throws CommunicationException 
   {
+	if (StringUtils.isEmpty(password))
+	{
+		return false;
+	}
 	DirContext ctx = null;
     try 
     {
