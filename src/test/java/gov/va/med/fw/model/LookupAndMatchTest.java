@@ -44,6 +44,9 @@ public class LookupAndMatchTest {
 		assertEquals(3, lookups.get(2).getSortOrder());
 		assertEquals(-1, lookups.get(0).compareTo(null));
 		assertEquals(0, lookups.get(0).compareTo(lookups.get(0)));
+		lookups.get(1).setSortOrder(1);
+		lookups.get(1).setCode("A");
+		assertEquals(-lookups.get(0).compareTo(lookups.get(1)), lookups.get(1).compareTo(lookups.get(0)));
 	}
 
 	@Test

@@ -18,8 +18,7 @@ public class AbstractNamedActiveSortedLookup extends AbstractNamedActiveLookup
    }
 
    /**
-    * Returns 0 only when equals is true, so equal sort orders give -1 rather than 0. A null
-    * argument sorts after this object.
+    * Orders by sort order, then by code and name. A null argument sorts after this object.
     */
    public int compareTo(AbstractNamedActiveSortedLookup lookup) {
       if (lookup == null) {
@@ -30,6 +29,8 @@ public class AbstractNamedActiveSortedLookup extends AbstractNamedActiveLookup
       }
       return new CompareToBuilder().
             append(this.getSortOrder(), lookup.getSortOrder()).
-            toComparison() > 0 ? 1 : -1;
+            append(this.getCode(), lookup.getCode()).
+            append(this.getName(), lookup.getName()).
+            toComparison();
    }
 }
