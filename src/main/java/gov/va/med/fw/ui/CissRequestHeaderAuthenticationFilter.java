@@ -59,7 +59,7 @@ public class CissRequestHeaderAuthenticationFilter extends RequestHeaderAuthenti
             usernameObj = super.getPreAuthenticatedPrincipal(request);
             // Check of null, since getPreAuthenticatedPrincipa might return null
             if (usernameObj == null) {
-                throw new RuntimeException("Unexpected type of principal: " + "null");
+                return null;
             } else if (!(usernameObj instanceof String)) {
                 throw new RuntimeException("Unexpected type of principal: " + usernameObj.getClass().getName());
             }

@@ -70,12 +70,7 @@ public class WebTest {
 		assertEquals("jdoe|1V9|77", principal("SM_USER", "jdoe", "MVIICN", "1V2", "DODEDIPNID", "99",
 				"HTTP_MVIICN", "1V9", "HTTP_DODEDIPNID", "77"));
 		assertEquals("jdoe||", principal("SM_USER", "jdoe"));
-		try {
-			principal("MVIICN", "1V2");
-			fail("no SM_USER");
-		} catch (RuntimeException e) {
-			assertEquals("Unexpected type of principal: null", e.getMessage());
-		}
+		assertNull(principal("MVIICN", "1V2"));
 	}
 
 	// ReactRefreshProcessingServlet

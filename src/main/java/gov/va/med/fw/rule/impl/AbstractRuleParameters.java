@@ -42,9 +42,8 @@ public abstract class AbstractRuleParameters extends AbstractRuleParameter imple
 	@Override
 	public RuleParameter getRuleParameter(String name) {
 		Map<String, RuleParameter> ruleParameters = this.getRuleParameters();
-		// Rejects an empty map as well as a null one, so a lookup on an empty map throws instead
-		// of returning null.
-		Validate.notEmpty(ruleParameters, "A rule parameter map must not be null");
+		// Rejects a null map; an empty one, which startup accepts, returns null for any name.
+		Validate.notNull(ruleParameters, "A rule parameter map must not be null");
 		RuleParameter param = ruleParameters.get(name);
 		return param;
 	}
