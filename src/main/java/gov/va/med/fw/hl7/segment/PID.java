@@ -2,6 +2,7 @@ package gov.va.med.fw.hl7.segment;
 
 import gov.va.med.fw.hl7.InvalidSegmentException;
 import gov.va.med.fw.hl7.Segment;
+import gov.va.med.fw.hl7.constants.SegmentConstants;
 
 import java.util.List;
 
@@ -29,7 +30,7 @@ extends Segment
 		super();
 		// The name must stay "PID" to match the class, or this object is labelled as a different
 		// segment.
-		this.setName("PID");
+		this.setName(SegmentConstants.PID);
 	}
 
 	/**

@@ -2,6 +2,7 @@ package gov.va.med.fw.hl7.segment;
 
 import gov.va.med.fw.hl7.InvalidSegmentException;
 import gov.va.med.fw.hl7.Segment;
+import gov.va.med.fw.hl7.constants.SegmentConstants;
 
 import java.util.List;
 
@@ -22,7 +23,7 @@ public class ZIC extends Segment {
 	 * them.
 	 */
 	public ZIC(){
-		this.setName("ZIC");
+		this.setName(SegmentConstants.ZIC);
 	}
 	
 	/**

@@ -2,6 +2,7 @@ package gov.va.med.fw.hl7.segment;
 
 import gov.va.med.fw.hl7.InvalidSegmentException;
 import gov.va.med.fw.hl7.Segment;
+import gov.va.med.fw.hl7.constants.SegmentConstants;
 
 import java.util.List;
 
@@ -17,7 +18,7 @@ public class ZIE extends Segment {
 	 * Only the name is set here. No elements exist until the setters run.
 	 */
 	public ZIE(){
-		this.setName("ZIE");
+		this.setName(SegmentConstants.ZIE);
 	}
 	
 	public ZIE(String data) throws InvalidSegmentException {

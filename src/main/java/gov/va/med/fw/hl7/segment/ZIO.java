@@ -2,6 +2,7 @@ package gov.va.med.fw.hl7.segment;
 
 import gov.va.med.fw.hl7.InvalidSegmentException;
 import gov.va.med.fw.hl7.Segment;
+import gov.va.med.fw.hl7.constants.SegmentConstants;
 
 import java.util.List;
 
@@ -14,7 +15,7 @@ public class ZIO extends Segment {
 	private static final long serialVersionUID = -4643318672092656349L;
 	
 	public ZIO(){
-		this.setName("ZIO");
+		this.setName(SegmentConstants.ZIO);
 	}
 	
 	public ZIO(String data) throws InvalidSegmentException {

@@ -2,6 +2,7 @@ package gov.va.med.fw.hl7.segment;
 
 import gov.va.med.fw.hl7.InvalidSegmentException;
 import gov.va.med.fw.hl7.Segment;
+import gov.va.med.fw.hl7.constants.SegmentConstants;
 
 import java.util.List;
 
@@ -14,7 +15,7 @@ public class ZIR extends Segment {
 	private static final long serialVersionUID = 5402423998575833103L;
 	
 	public ZIR(){
-		this.setName("ZIR");
+		this.setName(SegmentConstants.ZIR);
 	}
 	
 	public ZIR(String data) throws InvalidSegmentException {

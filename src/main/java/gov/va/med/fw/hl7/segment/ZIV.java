@@ -2,6 +2,7 @@ package gov.va.med.fw.hl7.segment;
 
 import gov.va.med.fw.hl7.InvalidSegmentException;
 import gov.va.med.fw.hl7.Segment;
+import gov.va.med.fw.hl7.constants.SegmentConstants;
 
 import java.util.List;
 
@@ -14,7 +15,7 @@ public class ZIV extends Segment {
 	private static final long serialVersionUID = -8499899330024508038L;
 	
 	public ZIV(){
-		this.setName("ZIV");
+		this.setName(SegmentConstants.ZIV);
 	}
 	
 	public ZIV(String data) throws InvalidSegmentException {

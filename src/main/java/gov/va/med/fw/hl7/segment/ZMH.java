@@ -2,6 +2,7 @@ package gov.va.med.fw.hl7.segment;
 
 import gov.va.med.fw.hl7.InvalidSegmentException;
 import gov.va.med.fw.hl7.Segment;
+import gov.va.med.fw.hl7.constants.SegmentConstants;
 
 import java.util.List;
 
@@ -14,7 +15,7 @@ public class ZMH extends Segment {
 	private static final long serialVersionUID = -6190146969093086878L;
 	
 	public ZMH(){
-		this.setName("ZMH");
+		this.setName(SegmentConstants.ZMH);
 	}
 	
 	public ZMH(String data) throws InvalidSegmentException {

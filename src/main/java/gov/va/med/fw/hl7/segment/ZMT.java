@@ -2,6 +2,7 @@ package gov.va.med.fw.hl7.segment;
 
 import gov.va.med.fw.hl7.InvalidSegmentException;
 import gov.va.med.fw.hl7.Segment;
+import gov.va.med.fw.hl7.constants.SegmentConstants;
 
 import java.util.List;
 
@@ -17,7 +18,7 @@ public class ZMT extends Segment {
 	private static final long serialVersionUID = -5617782025462136166L;
 	
 	public ZMT(){
-		this.setName("ZMT");
+		this.setName(SegmentConstants.ZMT);
 	}
 	
 	public ZMT(String data) throws InvalidSegmentException {
