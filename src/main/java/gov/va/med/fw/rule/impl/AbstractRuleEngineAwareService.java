@@ -8,6 +8,7 @@ import gov.va.med.fw.rule.RuleParameters;
 import gov.va.med.fw.rule.RuleState;
 import gov.va.med.fw.service.AbstractComponent;
 import gov.va.med.fw.service.ServiceException;
+import gov.va.med.fw.validation.Validatable;
 import gov.va.med.fw.validation.ValidationMessages;
 
 import java.util.Collection;
@@ -36,7 +37,7 @@ public abstract class AbstractRuleEngineAwareService extends AbstractComponent {
 			throws ServiceException {
 		// Any mode other than "EXHAUSTIVE" switches exhaustive mode off, so this overload always
 		// returns null messages.
-		return invokeRuleFlow(parameters, ruleData, "ELIMINATION");
+		return invokeRuleFlow(parameters, ruleData, Validatable.ELIMINATION);
 	}
 
 	protected ValidationMessages invokeRuleFlow(RuleParameters parameters, RuleDataAware ruleData, String validationMode)
@@ -46,7 +47,7 @@ public abstract class AbstractRuleEngineAwareService extends AbstractComponent {
 		try {
 			// The flag has to be on every parameter's state before execute, because the flow reads
 			// it while running.
-			this.setExhaustiveMode(parameters, "EXHAUSTIVE".equals(validationMode));
+			this.setExhaustiveMode(parameters, Validatable.EXHAUSTIVE.equals(validationMode));
 			this.getRuleEngine().execute(parameters, ruleData);
 
 			// messages should be returned ...

@@ -46,7 +46,7 @@ public abstract class AbstractRuleValidationService extends AbstractRuleEngineAw
 			RuleDataAware data = ((SimpleValidatableRule) input).getRuleDataAware();
 
 			// to produce validation errors ...
-			this.setExhaustiveMode(params, "EXHAUSTIVE".equals(input.getValidationMode()));
+			this.setExhaustiveMode(params, Validatable.EXHAUSTIVE.equals(input.getValidationMode()));
 			RuleState state = params.getState();
 
 			try {
