@@ -35,14 +35,12 @@ public class AuthUserHelper {
 		}
 		
 		Set<String> permissions = new HashSet<String>();
-		for(Object element : masterRoles) {
-	        String roleName = (String)element;
+		for(String roleName : masterRoles) {
 	        // A role that is not found, or has no permissions, still becomes an authority through
 	        // its own name below.
 	        Role role = securityService.getRole(roleName);
 			if (role != null && role.getPermissions() != null) {
-				for(Object element2 : role.getPermissions()) {
-			        Permission permission = (Permission)element2; 
+				for(Permission permission : role.getPermissions()) {
 					permissions.add(permission.getName());
 				}
 			}

@@ -53,16 +53,15 @@ public Object mapFromContext(Object ctx)
     	List<String> groups = Arrays.asList(groupsArray);
         List<String> cissGroups = new ArrayList<String>();
 	      // Take the value of the first RDN of each matching group DN
-	      for (final Object element : groups) 
+	      for (final String groupDn : groups) 
 	      {
-	    	  String userDn = (String) element; 
 	    	  // Both checks are case-sensitive substring matches anywhere in the DN. If groupOU is
 	    	  // null, the second check looks for "=null".
-	    	  if (userDn.contains("OU=CISS") && (userDn.contains("=" + groupOU)))
+	    	  if (groupDn.contains("OU=CISS") && (groupDn.contains("=" + groupOU)))
 	    	  {
 	    		  // Example: "CN=Admins,OU=CISS,..." gives "Admins". This assumes a
 	    		  // three-character prefix such as "CN=", and a DN without a comma throws.
-	    		  cissGroups.add(userDn.substring(3, userDn.indexOf(","))); 
+	    		  cissGroups.add(groupDn.substring(3, groupDn.indexOf(","))); 
 	    	  }
 	      }
 
