@@ -2,7 +2,6 @@ package gov.va.med.fw.servlet;
 
 import java.io.IOException;
 
-import javax.servlet.ServletConfig;
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -18,9 +17,7 @@ public class ReactRefreshProcessingServlet extends FileServlet {
      * Get the value of a passed in context parameter
      */
     protected String getContextParameter(String name) {
-        ServletConfig sc = getServletConfig();
-        String param = sc.getInitParameter(name);
-        return param;
+        return getServletConfig().getInitParameter(name);
     }
 
     /**

@@ -85,9 +85,7 @@ public class CissRequestHeaderAuthenticationFilter extends RequestHeaderAuthenti
                 edipi = "";
             }
 
-            username = username + "|" + icn + "|" + edipi;
-
-            return username;
+            return username + "|" + icn + "|" + edipi;
 
         } catch (PreAuthenticatedCredentialsNotFoundException e) {
             StringBuffer error = new StringBuffer();

@@ -96,7 +96,6 @@ public LdapPersonDaoImpl()
   @Override
   public List<LdapPerson> find(SearchCriteria criteria)
   {
-    List<LdapPerson> search = null; 
     AndFilter andFilter = new AndFilter();
     andFilter.and(new EqualsFilter("objectclass", "user"));
 
@@ -140,10 +139,8 @@ public LdapPersonDaoImpl()
       andFilter.and(new LikeFilter("cn", criteria.getName()));
     }
     
-    search = performSearch(DistinguishedName.EMPTY_PATH,
+    return performSearch(DistinguishedName.EMPTY_PATH,
         andFilter.encode());
-
-    return search;
   }
 
   
@@ -245,8 +242,7 @@ public LdapPersonDaoImpl()
 
   private List<LdapPerson> performSearch(Name baseName, String filter) 
   {
-    List<LdapPerson> search = ldapReadOperations.search(baseName, filter,
+    return ldapReadOperations.search(baseName, filter,
         getAttributeMapper());
-    return search;
   }
 }

@@ -44,8 +44,7 @@ public abstract class AbstractRuleParameters extends AbstractRuleParameter imple
 		Map<String, RuleParameter> ruleParameters = this.getRuleParameters();
 		// Rejects a null map; an empty one, which startup accepts, returns null for any name.
 		Validate.notNull(ruleParameters, "A rule parameter map must not be null");
-		RuleParameter param = ruleParameters.get(name);
-		return param;
+		return ruleParameters.get(name);
 	}
 
 	@Override

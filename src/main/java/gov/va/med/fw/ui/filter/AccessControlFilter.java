@@ -30,8 +30,7 @@ public class AccessControlFilter extends BaseFilter {
         HttpServletResponse resp = (HttpServletResponse) response;
         HttpSession session = req.getSession(true);
 
-        Object data = session.getAttribute(UIConstants.APP_DATA);
-        Map<String, Object> appData = (data != null ? (Map<String, Object>) data : null);
+        Map<String, Object> appData = (Map<String, Object>) session.getAttribute(UIConstants.APP_DATA);
 
         if ((appData == null) || !appData.containsKey(UIConstants.SECURITY_CONTEXT)) {
             // clear data and redirect to logout
