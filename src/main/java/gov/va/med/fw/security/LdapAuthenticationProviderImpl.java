@@ -142,18 +142,18 @@ public class LdapAuthenticationProviderImpl extends AbstractComponent implements
 		return null;
 	}
 	
-	private void handleFailedLogin(String userName, String failureMessage, boolean shouldUnlockAccount) throws LoginException
+	private void handleFailedLogin(String userName, String failureMessage, boolean accountWasUnlocked) throws LoginException
 	{
-		boolean x = false;
+		boolean accountLocked = false;
 		// Errors while recording the failure are swallowed, so the login failure itself is still
 		// thrown.
 		try{
-			x = securityService.updateFailedLogin(userName);
+			accountLocked = securityService.updateFailedLogin(userName);
 		}catch(Exception e){
 			//just consume
 		}
 		// A true result becomes a lock error unless the account was just auto-unlocked.
-		if(x && shouldUnlockAccount == false){
+		if(accountLocked && accountWasUnlocked == false){
 			throw new javax.security.auth.login.AccountLockedException("Account locked.");
 		}
 		if (failureMessage == null)
@@ -188,9 +188,10 @@ public class LdapAuthenticationProviderImpl extends AbstractComponent implements
 	public void setRestrictInactiveUsers(boolean restrictInactiveUsers) {
 		this.restrictInactiveUsers = restrictInactiveUsers;
 	}
-    public void setEnableCacheModeForNonLocalEnvironments(boolean cacheModeAlwaysSupported) {
-        this.enableCacheModeForNonLocalEnvironments = cacheModeAlwaysSupported;
-    }    public boolean isEnableCacheModeForNonLocalEnvironments() {
+    public void setEnableCacheModeForNonLocalEnvironments(boolean enableCacheModeForNonLocalEnvironments) {
+        this.enableCacheModeForNonLocalEnvironments = enableCacheModeForNonLocalEnvironments;
+    }
+    public boolean isEnableCacheModeForNonLocalEnvironments() {
         return enableCacheModeForNonLocalEnvironments;
     }
 	public EnvironmentParamService getEnvironmentParamService() {

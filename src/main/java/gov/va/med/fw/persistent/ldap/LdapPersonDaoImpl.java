@@ -70,9 +70,9 @@ public LdapPersonDaoImpl()
     return this.ldapServerUrls;
   }
 
-  public void setLdapServerUrls(String[] ldapReadServerUrls)
+  public void setLdapServerUrls(String[] ldapServerUrls)
   {
-    this.ldapServerUrls = ldapReadServerUrls;
+    this.ldapServerUrls = ldapServerUrls;
   }
 
   @Override
